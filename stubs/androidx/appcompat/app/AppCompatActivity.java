@@ -1,4 +1,4 @@
-// Stand-in for AndroidX AppCompat: a plain Activity.
+// Stand-in for AndroidX AppCompat.
 package androidx.appcompat.app;
 
 public class AppCompatActivity extends android.app.Activity {}

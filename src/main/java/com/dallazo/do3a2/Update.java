@@ -32,6 +32,8 @@ public class Update extends AppCompatActivity {
         }
     }
     public static String valeurlin = "";
+    private Firebase databaseReference;
+    private ValueEventListener listener;
 
     @Override
     public void onBackPressed(){
@@ -46,10 +48,10 @@ public class Update extends AppCompatActivity {
         Firebase.setAndroidContext(this);
 
         CharSequence filepathname = "Link";
-        Firebase databaseReference = new Firebase(getResources().getString(R.string.firebase_link) + filepathname);
+        databaseReference = new Firebase(getResources().getString(R.string.firebase_link) + filepathname);
         // Fires again on every remote change, so lin follows the latest stored value for as long
         // as the listener stays attached.
-        databaseReference.addValueEventListener(new ValueEventListener() {
+        listener = databaseReference.addValueEventListener(new ValueEventListener() {
             @Override
             public void onDataChange(DataSnapshot dataSnapshot) {
                 valeurlin = dataSnapshot.getValue(String.class);
@@ -58,5 +60,10 @@ public class Update extends AppCompatActivity {
             @Override
             public void onCancelled(FirebaseError firebaseError) {}
         });
+    }
+    @Override
+    public void onDestroy() {
+        databaseReference.removeEventListener(listener);
+        super.onDestroy();
     }
 }

@@ -1,11 +1,9 @@
 package com.dallazo.do3a2;
 
-import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.content.IntentFilter;
-import android.os.Looper;
 import android.view.ViewGroup;
 
 import org.junit.Test;
@@ -20,13 +18,13 @@ public class UpdateTest {
         Update update = Robolectric.setupActivity(Update.class);
         for (int i = 0; i < 100 && update.unitStock.lin.isEmpty(); i++) {
             Thread.sleep(100);
-            shadowOf(Looper.getMainLooper()).idle();
+            shadowOf(update.getMainLooper()).idle();
         }
         IntentFilter filter = new IntentFilter(Intent.ACTION_VIEW);
         filter.addCategory(Intent.CATEGORY_DEFAULT);
         filter.addDataScheme("https");
         shadowOf(update.getPackageManager()).addIntentFilterForActivity(update.getComponentName(), filter);
         ((ViewGroup) update.findViewById(android.R.id.content)).getChildAt(0).performClick();
-        assertEquals("https://example.org/update", shadowOf(update).getNextStartedActivity().getDataString());
+        org.junit.Assert.assertEquals("https://example.org/update", shadowOf(update).getNextStartedActivity().getDataString());
     }
 }
