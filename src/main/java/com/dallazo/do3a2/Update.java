@@ -43,12 +43,10 @@ public class Update extends AppCompatActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.update);
-        final UnitStock unitStock = UnitStock.a();
 
         Firebase.setAndroidContext(this);
 
-        CharSequence filepathname = "Link";
-        databaseReference = new Firebase(getResources().getString(R.string.firebase_link) + filepathname);
+        databaseReference = new Firebase(getResources().getString(R.string.firebase_link) + "Link");
         // Fires again on every remote change, so lin follows the latest stored value for as long
         // as the listener stays attached.
         listener = databaseReference.addValueEventListener(new ValueEventListener() {
