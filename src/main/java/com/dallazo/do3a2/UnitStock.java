@@ -4,7 +4,7 @@ public class UnitStock {
     private static final UnitStock instance = new UnitStock();
     public String lin = "";
 
-    public static UnitStock a() {
+    public static UnitStock getInstance() {
         return instance;
     }
 }

@@ -17,7 +17,7 @@ import com.firebase.client.ValueEventListener;
  * once onCreate has attached the listener.
  */
 public class Update extends AppCompatActivity {
-    public final UnitStock unitStock = UnitStock.a();
+    public final UnitStock unitStock = UnitStock.getInstance();
 
 
     public void btn_gp(View view){
